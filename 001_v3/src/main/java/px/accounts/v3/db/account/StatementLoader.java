@@ -139,6 +139,7 @@ public class StatementLoader {
     public Accounts getTransaction(long tillDate) {
         DbModel<Accounts> mdl = new DbModel<>(Accounts.class);
         mdl.setQuery(PREVIOUS_TRANSACTIONS);
+        mdl.bindParam(ledgerId);
         mdl.bindParam(tillDate);
         return mdl.get();
     }

@@ -1,0 +1,12 @@
+package px.peasx.db.schema.tables.inv;
+
+import com.peasx.desktop.db2.schema.DataType;
+import com.peasx.desktop.db2.schema.Table;
+
+@Table(tableName = "INVENTORY_CATEGORY")
+public interface T__InventoryCategory {
+
+    @DataType(type = "BIGINT PRIMARY KEY")
+    public final String ID = "ID";
+
+}

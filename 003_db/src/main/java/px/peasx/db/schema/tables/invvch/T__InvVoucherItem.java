@@ -1,0 +1,45 @@
+package px.peasx.db.schema.tables.invvch;
+
+import com.peasx.desktop.db2.schema.DataType;
+import com.peasx.desktop.db2.schema.Table;
+
+@Table(tableName = "INV_VOUCHER_ITEM")
+public interface T__InvVoucherItem {
+
+    @DataType(type = "BIGINT PRIMARY KEY")
+    public final String ID = "ID";
+
+    @DataType(type = "BIGINT")
+    public final String MASTER_ID = "MASTER_ID";
+
+    @DataType(type = "BIGINT")
+    public final String ITEM_ID = "ITEM_ID";
+
+    @DataType(type = "VARCHAR(250)")
+    public final String ITEM_CODE = "ITEM_CODE";
+
+    @DataType(type = "VARCHAR(250)")
+    public final String ITEM_NAME = "ITEM_NAME";
+
+    @DataType(type = "DOUBLE")
+    public final String QNTY = "QNTY";
+
+    @DataType(type = "DOUBLE")
+    public final String RATE = "RATE";
+
+    @DataType(type = "DOUBLE")
+    public final String TAX_RATE = "TAX_RATE";
+
+    @DataType(type = "DOUBLE")
+    public final String AMOUNT = "AMOUNT";
+
+    @DataType(type = "DOUBLE")
+    public final String IO_QNTY = "IO_QNTY";
+
+    @DataType(type = "DOUBLE")
+    public final String ITEM_VALUE = "ITEM_VALUE";
+
+    @DataType(type = "VARCHAR(250)")
+    public final String IS_ACTIVE = "IS_ACTIVE";
+
+}

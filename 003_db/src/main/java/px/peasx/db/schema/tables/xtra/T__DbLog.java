@@ -1,0 +1,12 @@
+package px.peasx.db.schema.tables.xtra;
+
+import com.peasx.desktop.db2.schema.DataType;
+import com.peasx.desktop.db2.schema.Table;
+
+@Table(tableName = "DB_LOG")
+public interface T__DbLog {
+
+    @DataType(type = "BIGINT PRIMARY KEY")
+    public final String ID = "ID";
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the maker's database library (com.peasx.desktop.db2), which no registry serves:
+ * written here from its callers.
+ */
+package com.peasx.desktop.db2.schema;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Table {
+
+    String tableName();
+}
