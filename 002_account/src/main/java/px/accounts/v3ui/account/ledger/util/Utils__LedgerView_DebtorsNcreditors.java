@@ -2,16 +2,19 @@ package px.accounts.v3ui.account.ledger.util;
 
 import com.peasx.desktop.company.localdb.CompanyData;
 import com.peasx.desktop.print.preview.ui.Print_JTable;
+import com.peasx.desktop.utils.files.Table_To_Excel;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.filechooser.FileSystemView;
 import javax.swing.table.DefaultTableModel;
 
 import px.accounts.v3.db.ledger.LedgerList;
@@ -21,6 +24,7 @@ import px.accounts.v3.models.Ledgers;
 import uiAction.win.WinKeysAction;
 import uiAction.win.WindowOpener;
 
+import uistyle.fileChooser.DirectoryChooser;
 import uistyle.table.style.TableStyle;
 
 /**
@@ -153,6 +157,15 @@ public class Utils__LedgerView_DebtorsNcreditors {
 	}
 	
 	public void exportToXl() {
+		String[] titles = {};
+		int[] cols = {};
+		Table_To_Excel tts = new Table_To_Excel().setTable(table).setColumnNames(titles).setColumns(cols)
+				.setFileName("/ledgers_debtors_creditors");
+		DirectoryChooser dc = new DirectoryChooser(FileSystemView.getFileSystemView().getHomeDirectory());
+		// As in Group__Summary.export: only an approved folder is written to.
+		if (dc.showSaveDialog(frame) == JFileChooser.APPROVE_OPTION) {
+			tts.export();
+		}
 	}
 
 }
