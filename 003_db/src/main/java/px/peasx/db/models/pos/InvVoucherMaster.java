@@ -47,6 +47,15 @@ public class InvVoucherMaster implements T__InvVoucherMaster {
     @Fields(column = "TOTAL_AMOUNT")
     private double totalAmount = 0;
 
+    @Fields(column = "DELIVERY_DATE")
+    private long deliveryDate = 0;
+
+    @Fields(column = "SUPPLIER_INV_NO")
+    private String supplierInvNo = "";
+
+    @Fields(column = "NARRATION")
+    private String narration = "";
+
     @Fields(column = "CHILD_ID")
     private long childId = 0;
 
@@ -98,6 +107,18 @@ public class InvVoucherMaster implements T__InvVoucherMaster {
 
     public double getTotalAmount() {
         return totalAmount;
+    }
+
+    public long getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public String getSupplierInvNo() {
+        return supplierInvNo;
+    }
+
+    public String getNarration() {
+        return narration;
     }
 
     public long getChildId() {
@@ -165,6 +186,21 @@ public class InvVoucherMaster implements T__InvVoucherMaster {
     @Column(name = "TOTAL_AMOUNT")
     public void setTotalAmount(double totalAmount) {
         this.totalAmount = totalAmount;
+    }
+
+    @Column(name = "DELIVERY_DATE")
+    public void setDeliveryDate(long deliveryDate) {
+        this.deliveryDate = deliveryDate;
+    }
+
+    @Column(name = "SUPPLIER_INV_NO")
+    public void setSupplierInvNo(String supplierInvNo) {
+        this.supplierInvNo = supplierInvNo;
+    }
+
+    @Column(name = "NARRATION")
+    public void setNarration(String narration) {
+        this.narration = narration;
     }
 
     @Column(name = "CHILD_ID")

@@ -24,6 +24,9 @@ public interface T__InvVoucherItem {
     @DataType(type = "DOUBLE")
     public final String QNTY = "QNTY";
 
+    /**
+     * The unit rate before tax, whichever way the voucher's rates were typed.
+     */
     @DataType(type = "DOUBLE")
     public final String RATE = "RATE";
 
@@ -31,11 +34,24 @@ public interface T__InvVoucherItem {
     public final String TAX_RATE = "TAX_RATE";
 
     @DataType(type = "DOUBLE")
+    public final String TAX_AMOUNT = "TAX_AMOUNT";
+
+    /**
+     * The line's total with its tax.
+     */
+    @DataType(type = "DOUBLE")
     public final String AMOUNT = "AMOUNT";
 
+    /**
+     * The stock moved: -QNTY on a sale or order (voucher group 1), +QNTY on a purchase (groups 2,
+     * 3 and 5), 0 on any other group.
+     */
     @DataType(type = "DOUBLE")
     public final String IO_QNTY = "IO_QNTY";
 
+    /**
+     * The value of one unit in stock: the item's purchase rate.
+     */
     @DataType(type = "DOUBLE")
     public final String ITEM_VALUE = "ITEM_VALUE";
 

@@ -43,6 +43,24 @@ public interface T__InvVoucherMaster {
     @DataType(type = "DOUBLE")
     public final String TOTAL_AMOUNT = "TOTAL_AMOUNT";
 
+    /**
+     * Sale extras (XtraWin__Sale): the day the order is to be delivered.
+     */
+    @DataType(type = "BIGINT")
+    public final String DELIVERY_DATE = "DELIVERY_DATE";
+
+    /**
+     * Purchase extras (XtraWin__Purchase): the supplier's own bill number.
+     */
+    @DataType(type = "VARCHAR(250)")
+    public final String SUPPLIER_INV_NO = "SUPPLIER_INV_NO";
+
+    /**
+     * Sale and purchase extras: a free note.
+     */
+    @DataType(type = "VARCHAR(250)")
+    public final String NARRATION = "NARRATION";
+
     @DataType(type = "BIGINT")
     public final String CHILD_ID = "CHILD_ID";
 
