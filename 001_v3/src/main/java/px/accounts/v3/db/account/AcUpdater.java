@@ -37,8 +37,8 @@ public class AcUpdater {
     }
 
     /**
-     * Adds the time elapsed since local midnight to longDate, so entries on one date keep their
-     * entry order. For example, at 10:30 it adds 37,800,000 ms. This assumes longDate is itself a
+     * When addCurrentMillis is true, adds the time elapsed since local midnight to longDate, so
+     * entries on one date keep their entry order. For example, at 10:30 it adds 37,800,000 ms. This assumes longDate is itself a
      * midnight.
      */
     public AcUpdater setDate(long longDate, boolean addCurrentMillis) {
@@ -50,7 +50,7 @@ public class AcUpdater {
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
 
-        long miliSecond = now - c.getTimeInMillis();
+        long miliSecond = addCurrentMillis ? now - c.getTimeInMillis() : 0;
 
         acc.setLongdate(longDate + miliSecond);
         return this;

@@ -28,7 +28,8 @@ public class LedgerList__POS implements Q_Ledgers {
 		db.setQuery(" SELECT * FROM VIEW_LEDGER_MASTER WHERE LEDGER_NAME LIKE ? OR PHONE_NO LIKE ? ORDER BY LEDGER_NAME ASC");
 		db.bindParam("%" + search + "%");
 		db.bindParam("%" + search + "%");
-		return db.getAll();
+		ledgerList = db.getAll();
+		return ledgerList;
 	}
 
 	public Ledgers LoadDataById(long ledgerId) {

@@ -44,8 +44,10 @@ class AcRefTest {
         AcRef second = adjustment(parent, 150);
         assertEquals(2, new AcRefAdjust().deleteAdjustment(first));
         assertEquals(150, load(parent.getId()).getPaidAmount());
+        assertEquals(850, load(parent.getId()).getBalance());
         new AcRefAdjust().deleteAdjustment(second);
         assertEquals(0, load(parent.getId()).getPaidAmount());
+        assertEquals(1000, load(parent.getId()).getBalance());
         assertEquals(0, new DbLoader().setQuery("SELECT COUNT(*) FROM AC_VOUCHER_REF WHERE PARENT_ID = ?")
                 .bindParam(parent.getId()).getSum());
     }

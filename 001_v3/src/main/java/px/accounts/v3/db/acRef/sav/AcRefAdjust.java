@@ -40,7 +40,8 @@ public class AcRefAdjust {
     }
 
     /**
-     * Order matters here. The row is deleted first, so the sum below no longer counts it. Returns
+     * Order matters here. The row is deleted first, so the sum below no longer counts it. The
+     * parent's balance is then its voucher amount minus that sum, as in updateParentPayment. Returns
      * the deleted rows plus the updated parent rows.
      */
     public int deleteAdjustment(AcRef ref) {
@@ -55,11 +56,14 @@ public class AcRefAdjust {
         String sumQ = "SELECT COALESCE(SUM(PAID_AMOUNT), 0) AS TOTAL FROM AC_VOUCHER_REF WHERE PARENT_ID = " + ref.getParentId();
         // COALESCE makes this 0 once the parent has no children left.
         double paid = new DbLoader().setQuery(sumQ).getSum();
+        double vchAmount = new DbLoader().setQuery("SELECT VCH_AMOUNT FROM AC_VOUCHER_REF WHERE ID = ?")
+                .bindParam(ref.getParentId()).getSum();
 
         Map cols = new HashMap();
         Map parm = new HashMap();
 
         cols.put("PAID_AMOUNT", paid);
+        cols.put("BALANCE_AMOUNT", vchAmount - paid);
         parm.put("ID", ref.getParentId());
 
         updater = new DbUpdater();
