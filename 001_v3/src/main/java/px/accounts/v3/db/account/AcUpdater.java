@@ -38,8 +38,8 @@ public class AcUpdater {
 
     /**
      * When addCurrentMillis is true, adds the time elapsed since local midnight to longDate, so
-     * entries on one date keep their entry order. For example, at 10:30 it adds 37,800,000 ms. This assumes longDate is itself a
-     * midnight.
+     * entries on one date keep their entry order. For example, at 10:30 it adds 37,800,000 ms.
+     * This assumes longDate is itself a midnight.
      */
     public AcUpdater setDate(long longDate, boolean addCurrentMillis) {
 
