@@ -4,14 +4,12 @@
  */
 package uistyle.fileChooser;
 
-import com.peasx.desktop.utils.files.Table_To_Excel;
-
 import java.io.File;
 
 import javax.swing.JFileChooser;
 
 /**
- * Chooses a folder. On approval the folder becomes the one Table_To_Excel writes into.
+ * Chooses a folder. Approving with none selected chooses the folder shown.
  */
 public class DirectoryChooser extends JFileChooser {
 
@@ -27,7 +25,7 @@ public class DirectoryChooser extends JFileChooser {
         if (dir == null || !dir.isDirectory()) {
             dir = getCurrentDirectory();
         }
-        Table_To_Excel.setFolder(dir);
+        setSelectedFile(dir);
         super.approveSelection();
     }
 }

@@ -73,7 +73,7 @@ class Group__SummaryTest {
 		dc.setSelectedFile(dir);
 		dc.approveSelection();
 		new Table_To_Excel().setTable(table).setColumnNames(new String[] {}).setColumns(new int[] {})
-				.setFileName("/ledger_group_summary").export();
+				.setFileName("/ledger_group_summary").setFolder(dc.getSelectedFile()).export();
 		try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(new File(dir, "ledger_group_summary.xls")))) {
 			Sheet sheet = book.getSheetAt(0);
 			assertEquals("NATURE", sheet.getRow(0).getCell(2).getStringCellValue());

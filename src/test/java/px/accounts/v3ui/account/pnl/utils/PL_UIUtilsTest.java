@@ -1,8 +1,12 @@
 package px.accounts.v3ui.account.pnl.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.awt.Color;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
@@ -34,6 +38,8 @@ class PL_UIUtilsTest {
 		u.setupTable(table);
 		u.setUI(grossPL, netPL, grossVal, netVal);
 		u.setupDatePicker(new JXDatePicker(), new JXDatePicker());
+		AtomicBoolean offEdt = new AtomicBoolean();
+		table.getModel().addTableModelListener(e -> offEdt.compareAndSet(false, !SwingUtilities.isEventDispatchThread()));
 
 		u.loadByDate();
 		long end = System.currentTimeMillis() + 20_000;
@@ -55,5 +61,20 @@ class PL_UIUtilsTest {
 		assertEquals("Net Profit", netPL.getText());
 		assertEquals("2000.00", netVal.getText());
 		assertEquals(new Color(0, 102, 102), netVal.getForeground());
+		assertFalse(offEdt.get(), "the table changes on the event dispatch thread alone");
+
+		// A failed reload reports its error and leaves no earlier figures in the table.
+		AtomicReference<Throwable> error = new AtomicReference<>();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> error.set(e));
+		TestDb.sql("DROP VIEW V_PNLAC_OPENING_STOCK");
+		u.loadByDate();
+		end = System.currentTimeMillis() + 10_000;
+		while (error.get() == null && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		SwingUtilities.invokeAndWait(() -> {
+		});
+		assertInstanceOf(IllegalStateException.class, error.get());
+		assertEquals("", table.getValueAt(0, 7));
 	}
 }

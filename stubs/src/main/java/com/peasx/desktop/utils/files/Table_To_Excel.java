@@ -18,25 +18,20 @@ import org.apache.poi.ss.usermodel.Sheet;
 
 /**
  * Writes the rows a table shows (after its filter and sort) to an Excel 97 (.xls) file named
- * folder + fileName + ".xls". The folder is the one last approved in a
- * uistyle.fileChooser.DirectoryChooser, else the user's home.
+ * folder + fileName + ".xls", the folder being the user's home unless setFolder names another.
  */
 public class Table_To_Excel {
 
-    private static File folder = new File(System.getProperty("user.home"));
-
+    File folder = new File(System.getProperty("user.home"));
     JTable table;
     String[] columnNames = {};
     int[] columns = {};
     String fileName = "/table";
 
-    /** The folder later exports write into. */
-    public static synchronized void setFolder(File dir) {
-        folder = dir;
-    }
-
-    public static synchronized File getFolder() {
-        return folder;
+    /** The folder the file is written into. */
+    public Table_To_Excel setFolder(File folder) {
+        this.folder = folder;
+        return this;
     }
 
     public Table_To_Excel setTable(JTable table) {
@@ -70,7 +65,7 @@ public class Table_To_Excel {
                 cols[i] = i;
             }
         }
-        File file = new File(getFolder().getPath() + fileName + ".xls");
+        File file = new File(folder.getPath() + fileName + ".xls");
         try (HSSFWorkbook book = new HSSFWorkbook(); OutputStream out = new FileOutputStream(file)) {
             Sheet sheet = book.createSheet("Sheet1");
             Row head = sheet.createRow(0);

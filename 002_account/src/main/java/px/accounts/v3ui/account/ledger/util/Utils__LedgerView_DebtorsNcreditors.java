@@ -120,9 +120,10 @@ public class Utils__LedgerView_DebtorsNcreditors {
 		Map<String, String> hm = new HashMap<String, String>();
 		hm.put("COMPANY_NAME", CompanyData.getCompany().getCompanyName());
 		hm.put("ADDRESS", CompanyData.getCompany().getAddress());
-		hm.put("PAGE_TITTLE", "SALE MONTHLY SUMMARY");
-		hm.put("CREDIT_TOTAL", "SALE MONTHLY SUMMARY");
-		hm.put("DEBIT_TOTAL", "SALE MONTHLY SUMMARY");
+		hm.put("PAGE_TITTLE", "DEBTORS AND CREDITORS");
+		// The totals the screen shows, those of the last full load.
+		hm.put("CREDIT_TOTAL", l_creditor.getText());
+		hm.put("DEBIT_TOTAL", l_debtor.getText());
 
 		// Maps the first eight column headers to COLUMN_0..COLUMN_7 report keys, so column 8 gets
 		// no key. A repeated header name would overwrite the earlier entry.
@@ -164,7 +165,7 @@ public class Utils__LedgerView_DebtorsNcreditors {
 		DirectoryChooser dc = new DirectoryChooser(FileSystemView.getFileSystemView().getHomeDirectory());
 		// As in Group__Summary.export: only an approved folder is written to.
 		if (dc.showSaveDialog(frame) == JFileChooser.APPROVE_OPTION) {
-			tts.export();
+			tts.setFolder(dc.getSelectedFile()).export();
 		}
 	}
 

@@ -175,9 +175,10 @@ public class Group__Summary {
 				.setFileName("/ledger_group_summary");
 		DirectoryChooser dc = new DirectoryChooser(FileSystemView.getFileSystemView().getHomeDirectory());
 		int retValue = dc.showSaveDialog(null);
-		// The export runs only when the dialog is approved. Cancelling writes nothing.
+		// The export runs only when the dialog is approved, into the chosen folder. Cancelling
+		// writes nothing.
 		if (retValue == JFileChooser.APPROVE_OPTION) {
-			tts.export();
+			tts.setFolder(dc.getSelectedFile()).export();
 		}
 
 	}

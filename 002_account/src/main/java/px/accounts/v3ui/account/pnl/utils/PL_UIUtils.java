@@ -8,6 +8,7 @@ import globals.DateSetter;
 import java.awt.Color;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
@@ -60,21 +61,26 @@ public class PL_UIUtils implements Table_Columns {
 	}
 
 	public void loadByDate() {
-		// Data loads on a background thread. done() runs on the event dispatch thread and fills
-		// cells and labels only after plAcc has been replaced.
+		// Data loads on a background thread. done() runs on the event dispatch thread, resets the
+		// table and fills cells and labels only after get() has replaced plAcc; a failed load
+		// throws there and leaves no figures in the table.
 		SwingWorker<PLAccount, Void> loader = new SwingWorker<PLAccount, Void>() {
 			@Override
 			protected PLAccount doInBackground() throws Exception {
-				// The eight fixed rows must exist before setTblItem writes into them by index.
-				resetTable();
 				long from = dateSetter.getFirstMillisOfDay(pkrFrom);
 				long to = dateSetter.getLastMillisOfDay(pkrTo);
-				plAcc = new PLAccountLoader(from, to).getPLSummary();
-				return plAcc;
+				return new PLAccountLoader(from, to).getPLSummary();
 			}
 
 			@Override
 			protected void done() {
+				// The eight fixed rows must exist before setTblItem writes into them by index.
+				resetTable();
+				try {
+					plAcc = get();
+				} catch (InterruptedException | ExecutionException e) {
+					throw new IllegalStateException(e);
+				}
 				setTblItem();
 				setPLSummary();
 			}
