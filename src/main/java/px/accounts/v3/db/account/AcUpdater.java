@@ -26,8 +26,8 @@ public class AcUpdater {
         return this;
     }
 
-    public AcUpdater setLedger(long lezer) {
-        acc.setLedgerId(lezer);
+    public AcUpdater setLedger(long ledgerId) {
+        acc.setLedgerId(ledgerId);
         return this;
     }
 

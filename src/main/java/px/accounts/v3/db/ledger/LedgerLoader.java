@@ -42,26 +42,26 @@ public class LedgerLoader implements Q_Ledgers {
 	 * ledger however many vouchers it has. The INNER JOIN drops ledgers that have no ADDRESS_BOOK
 	 * row.
 	 */
-	public LedgerLoader getLedgers(int vchType) {
+	public LedgerLoader getLedgers(int vchGroup) {
 		loader = new DbLoader()
 				.setQuery("SELECT DISTINCT MASTER.LEDGER_ID AS ID, LM.LEDGER_NAME, AB.ADDRESS, AB.PHONE_NO "
 						+ "FROM INV_VOUCHER_MASTER MASTER " + "INNER JOIN LEDGER_MASTER LM "
 						+ "ON LM.ID = MASTER.LEDGER_ID "
 						+ " INNER JOIN ADDRESS_BOOK AB ON AB.LEDGER_ID = MASTER.LEDGER_ID "
-						+ " WHERE MASTER.VCH_GROUP = ? ").bindParam(1, vchType);
+						+ " WHERE MASTER.VCH_GROUP = ? ").bindParam(1, vchGroup);
 		return this;
 	}
 
 	/**
 	 * Same as getLedgers, narrowed to ledger names containing the search text.
 	 */
-	public LedgerLoader getSearchResult(int vchType, String search) {
+	public LedgerLoader getSearchResult(int vchGroup, String search) {
 		loader = new DbLoader()
 				.setQuery("SELECT DISTINCT MASTER.LEDGER_ID AS ID, LM.LEDGER_NAME, AB.ADDRESS, AB.PHONE_NO "
 						+ "FROM INV_VOUCHER_MASTER MASTER " + "INNER JOIN LEDGER_MASTER LM "
 						+ "ON LM.ID = MASTER.LEDGER_ID "
 						+ " INNER JOIN ADDRESS_BOOK AB ON AB.LEDGER_ID = MASTER.LEDGER_ID "
-						+ " WHERE MASTER.VCH_GROUP = ? AND LEDGER_NAME LIKE ? ").bindParam(1, vchType).bindParam(2,
+						+ " WHERE MASTER.VCH_GROUP = ? AND LEDGER_NAME LIKE ? ").bindParam(1, vchGroup).bindParam(2,
 								"%" + search + "%");
 		return this;
 	}
