@@ -10,13 +10,11 @@ public class VSNMaster_Save {
 	public int insert(VsnMaster master) {		
 		// A fresh id is drawn before every insert, replacing any id the master already carried.
 		master.setId( AutoIncrement.get().getId());		
-		int rows = new DbUpdater().insert(master);
-		return rows;
+		return new DbUpdater().insert(master);
 	}
 
 	public int update(VsnMaster master) {
-		int rows = new DbUpdater().update(master);
-		return rows;
+		return new DbUpdater().update(master);
 		
 	}
 

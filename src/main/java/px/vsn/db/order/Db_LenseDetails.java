@@ -8,8 +8,7 @@ import px.vsn.db.models.VsnLense;
 public class Db_LenseDetails {
 	
 	public int save(VsnLense lense) {
-		int rows = new DbUpdater().save(lense);
-		return rows;
+		return new DbUpdater().save(lense);
 	}
 	
 	/**
@@ -19,7 +18,7 @@ public class Db_LenseDetails {
 		DbModel<VsnLense> db = new DbModel<>(VsnLense.class);
 		db.setQuery("SELECT * FROM VSN_LENSE_DETAIL WHERE ID = ? ");
 		db.bindParam(id);		
-		return (VsnLense) db.get();
+		return db.get();
 	}
 
 }

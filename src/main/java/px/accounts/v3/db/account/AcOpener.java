@@ -59,8 +59,7 @@ public class AcOpener {
         accounts.setCrDr(crDr);
         accounts.setBalance(balance);
 
-        int rows = new DbUpdater().save(accounts);
-        return rows;
+        return new DbUpdater().save(accounts);
 
     }
 

@@ -199,8 +199,7 @@ public class VSNOrder_UIActions {
 		});
 		wKey.setCTRL_M(() -> {
 			// The master's voucher group decides which extra window opens; see openXtra.
-			int vchGrp = pos.getMaster().getVchGroup();
-			openXtra(vchGrp);
+			openXtra(pos.getMaster().getVchGroup());
 		});
 
 		wKey.setCTRL_U(() -> {

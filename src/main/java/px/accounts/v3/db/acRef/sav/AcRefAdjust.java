@@ -25,9 +25,7 @@ public class AcRefAdjust {
 
         prms.put("ID", ref.getId());
 
-        DbUpdater updater = new DbUpdater();
-        int row = updater.update("AC_VOUCHER_REF", cols, prms);
-        return row;
+        return new DbUpdater().update("AC_VOUCHER_REF", cols, prms);
 
     }
 
@@ -35,8 +33,7 @@ public class AcRefAdjust {
         // A fresh id is assigned before the insert, so any id already on ref is overwritten.
         ref.setId(AutoIncrement.get().getId());
 
-        int row = new DbUpdater().insert(ref);
-        return row;
+        return new DbUpdater().insert(ref);
     }
 
     /**

@@ -15,9 +15,7 @@ public class AcRefSave {
      */
     public int insert(AcRef ref) {
         ref.setId(AutoIncrement.get().getId());
-        DbUpdater updater = new DbUpdater();
-        int row = updater.insert(ref);
-        return row;
+        return new DbUpdater().insert(ref);
     }
 
     /**
@@ -33,9 +31,7 @@ public class AcRefSave {
         prms.put("TABLE_ROW_ID", ref.getTableRowId());
         prms.put("VCH_COLUMN_NAME", ref.getColumnName());
 
-        DbUpdater updater = new DbUpdater(); // GET new DbUpdater
-        int row = updater.update("AC_VOUCHER_REF", cols, prms); // UPDATE REF  
-        return row;
+        return new DbUpdater().update("AC_VOUCHER_REF", cols, prms); // UPDATE REF
 
     }
 }

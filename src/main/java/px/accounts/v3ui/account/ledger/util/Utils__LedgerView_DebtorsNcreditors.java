@@ -132,8 +132,7 @@ public class Utils__LedgerView_DebtorsNcreditors {
 		}
 
 		String fileName = "info/print/001_ledgers_debtors_creditors.jasper";
-		Print_JTable PT = new Print_JTable("SALE REPORT", fileName, hm, table);
-		new WindowOpener(frame).OpenDown(PT);
+		new WindowOpener(frame).OpenDown(new Print_JTable("SALE REPORT", fileName, hm, table));
 	}
 
 	private void populateTable() {

@@ -174,10 +174,9 @@ public class Group__Summary {
 		Table_To_Excel tts = new Table_To_Excel().setTable(table).setColumnNames(titles).setColumns(cols)
 				.setFileName("/ledger_group_summary");
 		DirectoryChooser dc = new DirectoryChooser(FileSystemView.getFileSystemView().getHomeDirectory());
-		int retValue = dc.showSaveDialog(null);
 		// The export runs only when the dialog is approved, into the chosen folder. Cancelling
 		// writes nothing.
-		if (retValue == JFileChooser.APPROVE_OPTION) {
+		if (dc.showSaveDialog(null) == JFileChooser.APPROVE_OPTION) {
 			tts.setFolder(dc.getSelectedFile()).export();
 		}
 
