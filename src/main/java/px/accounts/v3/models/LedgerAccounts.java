@@ -48,22 +48,22 @@ public class LedgerAccounts implements T__LedgerAccount{
     private String note = "";
 
     @Fields(column = "DEBIT")
-    private double debit = 0_00.00D;
+    private double debit = 0.00D;
 
     @Fields(column = "CREDIT")
-    private double credit = 0_00.00D;  
+    private double credit = 0.00D;  
 
     @Fields(column = "CRDR")
     private String crDr = "Dr"; 
 
     @Fields(column = "BALANCE")
-    private double balance = 0_00.00D; 
+    private double balance = 0.00D; 
 
     @Fields(column = "REF_PAID_TOTAL")
-    private double refPaidTotal = 0_00.00D; 
+    private double refPaidTotal = 0.00D; 
 
     @Fields(column = "REF_BALANCE_TOTAL")
-    private double refBalanceTotal = 0_00.00D; 
+    private double refBalanceTotal = 0.00D; 
     
     @Fields(column = "CREATE_ON")
     private long createOn = System.currentTimeMillis();
