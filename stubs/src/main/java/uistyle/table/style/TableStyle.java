@@ -60,13 +60,8 @@ public class TableStyle {
     }
 
     /** Removes every row of the model. */
-    public void ClearRows() {
-        ((DefaultTableModel) table.getModel()).setRowCount(0);
-    }
-
-    /** Removes every row of the model. */
     public void clearRows() {
-        ClearRows();
+        ((DefaultTableModel) table.getModel()).setRowCount(0);
     }
 
     /** Aligns the cells of column col (view index) with CELL_ALIGN_RIGHT or CELL_ALIGN_CENTER. */

@@ -52,7 +52,7 @@ public class Utils__LedgerView_DebtorsNcreditors {
 		model = (DefaultTableModel) table.getModel();
 		ts = new TableStyle(table);
 		ts.changeHeader();
-		ts.ClearRows();
+		ts.clearRows();
 		// Columns 5 and 6 hold debit and credit, 7 the Cr/Dr marker and 8 the balance. Keep these
 		// indexes in step with the row built in populateTable.
 		ts.cellAlign(5, TableStyle.CELL_ALIGN_RIGHT);

@@ -93,7 +93,7 @@ public class PL_UIUtils implements Table_Columns {
 	 * every constant.
 	 */
 	private void resetTable() {
-		tStyle.ClearRows();
+		tStyle.clearRows();
 		tModel.addRow(ROW_1);
 		tModel.addRow(ROW_2);
 		tModel.addRow(ROW_3);
@@ -168,7 +168,7 @@ public class PL_UIUtils implements Table_Columns {
 	}
 
 	public void setDetailMode() {
-		tStyle.ClearRows();
+		tStyle.clearRows();
 	}
 
 	private void loadClosingStock() {
