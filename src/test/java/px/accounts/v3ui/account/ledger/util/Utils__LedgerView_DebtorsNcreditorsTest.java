@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import px.TestDb;
 import px.accounts.v3.db.account.AcOpener;
 
-/** G1: the debtors and creditors table, its loads, totals and F5. */
+/** The debtors and creditors table, its loads, totals and F5. */
 class Utils__LedgerView_DebtorsNcreditorsTest {
 
 	@BeforeAll

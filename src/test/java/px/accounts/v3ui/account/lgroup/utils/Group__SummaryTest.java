@@ -27,7 +27,7 @@ import px.TestDb;
 
 import uistyle.fileChooser.DirectoryChooser;
 
-/** G2: the group summary from 1 January to today, its totals, search filter and export. */
+/** The group summary from 1 January to today, its totals, search filter and export. */
 class Group__SummaryTest {
 
 	@BeforeAll

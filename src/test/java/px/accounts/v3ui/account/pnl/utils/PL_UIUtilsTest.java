@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 import px.TestDb;
 
-/** G3: the profit and loss table and its gross and net labels. */
+/** The profit and loss table and its gross and net labels. */
 class PL_UIUtilsTest {
 
 	@BeforeAll
